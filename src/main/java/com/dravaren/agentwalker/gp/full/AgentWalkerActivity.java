@@ -16,8 +16,6 @@ public class AgentWalkerActivity extends NativeActivity
 	{
 		System.out.println("Loading Spark CE libraries...");
 		
-		System.out.println("Spark CE libraries loaded.");
-		
 		System.loadLibrary("SparkPromoStandalone");
 		System.loadLibrary("AgentWalkerActivity");
 		
